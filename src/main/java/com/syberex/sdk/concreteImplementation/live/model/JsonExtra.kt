@@ -1,0 +1,9 @@
+package com.syberex.sdk.concreteImplementation.live.model
+
+import com.squareup.moshi.JsonClass
+
+/**
+ * Moshi generates JsonExtraJsonAdapter from this class.
+ */
+@JsonClass(generateAdapter = true)
+internal data class JsonExtra(val playback_cutoff: Boolean)
