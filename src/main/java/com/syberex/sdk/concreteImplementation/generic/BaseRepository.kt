@@ -17,7 +17,7 @@ internal abstract class BaseRepository(open val moshi: Moshi) {
     protected suspend fun <Json, T> apiCall(
         call: suspend () -> Response<Json>,
         onApiError: (JsonGenericError?, ErrorCode) -> Throwable,
-        onSuccess: (Json) -> T
+        onSuccess: (Json?) -> T?
     ): Result<T> {
 
         val response: Response<Json>
@@ -34,10 +34,10 @@ internal abstract class BaseRepository(open val moshi: Moshi) {
 
         return if (response.isSuccessful) {
             Timber.d(response.body().toString())
-            // A successful response with an empty body still reaches onSuccess as null through
-            // this cast.
-            @Suppress("UNCHECKED_CAST")
-            Result.Success(onSuccess(response.body() as Json))
+            // A successful response with an empty body still reaches onSuccess as null; a null
+            // model, from such a body or from the mapper, is an ErrorParsing.
+            onSuccess(response.body())?.let { Result.Success(it) }
+                ?: Result.Error(GenericError.ErrorParsing("Empty response body"))
         } else {
             // An absent error body passes null to fromJson; a malformed one throws out of apiCall
             // instead of returning Result.Error.

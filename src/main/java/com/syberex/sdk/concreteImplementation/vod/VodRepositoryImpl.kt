@@ -19,7 +19,7 @@ import com.squareup.moshi.Moshi
  * Repository over VodApi that wraps each request in apiCall from BaseRepository. It passes moshi
  * up to the base class, which needs it to parse error bodies.
  */
-class VodRepositoryImpl(
+internal class VodRepositoryImpl(
     private val api: VodApi,
     override val moshi: Moshi
 ) : BaseRepository(moshi), VodRepository {
@@ -30,8 +30,8 @@ class VodRepositoryImpl(
      */
     override suspend fun getVodCategories(): Result<List<VodCategory>> = apiCall(
         call = { api.getCategories() },
-        error = { error: JsonGenericError?, code: ErrorCode -> mapGenericError(code.code, error) },
-        responseMap = { page: JsonVodCategoriesPage? -> page?.results?.map { it.getAsModel() } }
+        onApiError = { error: JsonGenericError?, code: ErrorCode -> mapGenericError(code.code, error) },
+        onSuccess = { page: JsonVodCategoriesPage? -> page?.results?.map { it.getAsModel() } }
     )
 
     /**
@@ -40,14 +40,14 @@ class VodRepositoryImpl(
      */
     override suspend fun getPlaylist(id: String): Result<VodPlaylist> = apiCall(
         call = { api.getPlaylist(id) },
-        error = { error: JsonGenericError?, code: ErrorCode -> mapGenericError(code.code, error) },
-        responseMap = { playlist: JsonVodPlaylist? -> playlist?.getAsModel() }
+        onApiError = { error: JsonGenericError?, code: ErrorCode -> mapGenericError(code.code, error) },
+        onSuccess = { playlist: JsonVodPlaylist? -> playlist?.getAsModel() }
     )
 
     override suspend fun getVideo(id: String): Result<VodVideo> = apiCall(
         call = { api.getVideo(id) },
-        error = { error: JsonGenericError?, code: ErrorCode -> mapGenericError(code.code, error) },
-        responseMap = { video: JsonVodVideo? -> video?.getAsModel() }
+        onApiError = { error: JsonGenericError?, code: ErrorCode -> mapGenericError(code.code, error) },
+        onSuccess = { video: JsonVodVideo? -> video?.getAsModel() }
     )
 
 }

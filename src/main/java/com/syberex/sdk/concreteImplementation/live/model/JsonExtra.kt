@@ -6,4 +6,4 @@ import com.squareup.moshi.JsonClass
  * Moshi generates JsonExtraJsonAdapter from this class.
  */
 @JsonClass(generateAdapter = true)
-internal data class JsonExtra(val playback_cutoff: Boolean)
+data class JsonExtra(val playback_cutoff: Boolean)

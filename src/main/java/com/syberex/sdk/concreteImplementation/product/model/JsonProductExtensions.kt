@@ -14,10 +14,10 @@ val JsonProduct.asModel: Product
         id = id,
         title = title,
         price = price,
-        description = description,
-        imageSource = image?.src,
-        storeUrl = store_url,
-        highlightTimings = highlight_timings?.map {
+        detail = description,
+        image = image?.src,
+        link = store_url,
+        highlightTimingList = highlight_timings?.map {
             // A null timing list stays null rather than becoming empty.
             it.asModel
         }
@@ -30,7 +30,7 @@ val JsonProduct.asModel: Product
  */
 val JsonProductUpdate.asModel: ProductUpdate
     get() = ProductUpdate(
-        highlightedFeaturedProducts = highlighted_featured_products.mapNotNull {
+        productList = highlighted_featured_products.mapNotNull {
             // Entries without a product are dropped, so the update list may be shorter than the
             // incoming one.
             val activeProductEntry = it.product ?: return@mapNotNull null
