@@ -16,7 +16,6 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.launch
 import org.koin.core.component.inject
-import org.koin.dsl.koinApplication
 
 /**
  * The SDK instance; the host app makes it once with [start].
@@ -43,9 +42,7 @@ class Sdk private constructor(
         ): Sdk {
             val sdk = Sdk(context.applicationContext, baseUrl, webSocketUrl, tracker)
             SdkHolder.instance = sdk
-            LiveKoinContext.koinApplication = koinApplication {
-                modules(networkModule, repositoryModule, trackingModule)
-            }
+            LiveKoinContext.start(networkModule, repositoryModule, trackingModule)
             return sdk
         }
     }
