@@ -5,6 +5,13 @@ import com.syberex.sdk.di.LiveKoinContext
 import okhttp3.mockwebserver.MockResponse
 import okhttp3.mockwebserver.MockWebServer
 import org.robolectric.RuntimeEnvironment
+import kotlinx.coroutines.CoroutineStart
+import kotlinx.coroutines.async
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.withTimeout
 import java.util.concurrent.CompletableFuture
 import java.util.concurrent.TimeUnit
 
@@ -25,4 +32,19 @@ fun <T> report(call: (onError: (Throwable) -> Unit, onSuccess: (T) -> Unit) -> U
     val answer = CompletableFuture<Any?>()
     call({ answer.complete(it) }, { answer.complete(it) })
     return answer.get(10, TimeUnit.SECONDS)
+}
+
+/**
+ * Sends the subscription until an update answers it (a message sent before the socket is open
+ * is dropped) and returns the first update.
+ */
+fun <T> firstAfter(updates: Flow<T>, subscribe: () -> Unit): T = runBlocking {
+    val update = async(start = CoroutineStart.UNDISPATCHED) { updates.first() }
+    withTimeout(10_000) {
+        while (!update.isCompleted) {
+            subscribe()
+            delay(200)
+        }
+    }
+    update.await()
 }

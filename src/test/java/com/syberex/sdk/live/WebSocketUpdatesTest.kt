@@ -7,16 +7,10 @@ import com.syberex.sdk.concreteImplementation.product.ProductWebSocketApi
 import com.syberex.sdk.concreteImplementation.product.model.asModel
 import com.syberex.sdk.domain.product.model.Product
 import com.syberex.sdk.domain.product.model.ProductHighlightTiming
+import com.syberex.sdk.firstAfter
 import com.syberex.sdk.sdkGet
 import com.syberex.sdk.startSdk
 import com.syberex.sdk.stubs.StubBackend
-import kotlinx.coroutines.CoroutineStart
-import kotlinx.coroutines.async
-import kotlinx.coroutines.delay
-import kotlinx.coroutines.flow.Flow
-import kotlinx.coroutines.flow.first
-import kotlinx.coroutines.runBlocking
-import kotlinx.coroutines.withTimeout
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -35,21 +29,6 @@ class WebSocketUpdatesTest {
 
     @After
     fun stop() = backend.close()
-
-    /**
-     * Sends the subscription until an update answers it (a message sent before the socket is open
-     * is dropped) and returns the first update.
-     */
-    private fun <T> firstAfter(updates: Flow<T>, subscribe: () -> Unit): T = runBlocking {
-        val update = async(start = CoroutineStart.UNDISPATCHED) { updates.first() }
-        withTimeout(10_000) {
-            while (!update.isCompleted) {
-                subscribe()
-                delay(200)
-            }
-        }
-        update.await()
-    }
 
     @Test
     fun aStatusSubscriptionIsSentAsJsonAndAnsweredWithStatusUpdates() {
