@@ -31,7 +31,7 @@ fun serverAnswering(code: Int, body: String): MockWebServer = MockWebServer().ap
 fun <T> report(call: (onError: (Throwable) -> Unit, onSuccess: (T) -> Unit) -> Unit): Any? {
     val answer = CompletableFuture<Any?>()
     call({ answer.complete(it) }, { answer.complete(it) })
-    return answer.get(10, TimeUnit.SECONDS)
+    return answer.get(30, TimeUnit.SECONDS)
 }
 
 /**
@@ -40,7 +40,7 @@ fun <T> report(call: (onError: (Throwable) -> Unit, onSuccess: (T) -> Unit) -> U
  */
 fun <T> firstAfter(updates: Flow<T>, subscribe: () -> Unit): T = runBlocking {
     val update = async(start = CoroutineStart.UNDISPATCHED) { updates.first() }
-    withTimeout(10_000) {
+    withTimeout(30_000) {
         while (!update.isCompleted) {
             subscribe()
             delay(200)

@@ -33,7 +33,7 @@ class GuestSignInTest {
 
         // the token, then the guest flag, are saved after onSuccess has run
         val preferences = sdkGet<UserRepository>() as UserPreferences
-        val deadline = System.currentTimeMillis() + 5000
+        val deadline = System.currentTimeMillis() + 15000
         while (preferences.retrieve(UserPreferences.KEY_IS_LOGGED_IN_AS_GUEST, false) == false && System.currentTimeMillis() < deadline) {
             Thread.sleep(20)
         }

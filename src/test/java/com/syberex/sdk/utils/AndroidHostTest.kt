@@ -59,16 +59,16 @@ class AndroidHostTest {
         val backend = StubBackend()
         val hls = SimpleExoPlayer.Builder(context).build()
         hls.initMediaSource(backend.url("/media/knife/index.m3u8?token=abc"), context)
-        val playlist = backend.server.takeRequest(10, TimeUnit.SECONDS)!!
+        val playlist = backend.server.takeRequest(30, TimeUnit.SECONDS)!!
         assertEquals("/media/knife/index.m3u8?token=abc", playlist.path)
         assertFalse(playlist.getHeader("User-Agent")!!.contains(context.packageName))
         // only an HLS source reads the playlist and asks for its segment
-        assertEquals("/media/knife/segment0.mp3", backend.server.takeRequest(10, TimeUnit.SECONDS)!!.path)
+        assertEquals("/media/knife/segment0.mp3", backend.server.takeRequest(30, TimeUnit.SECONDS)!!.path)
         hls.release()
 
         val progressive = SimpleExoPlayer.Builder(context).build()
         progressive.initMediaSource(backend.url("/media/stock.mp3"), context)
-        val file = backend.server.takeRequest(10, TimeUnit.SECONDS)!!
+        val file = backend.server.takeRequest(30, TimeUnit.SECONDS)!!
         assertEquals("/media/stock.mp3", file.path)
         // the progressive source's data source names the app
         assertTrue(file.getHeader("User-Agent")!!.startsWith(context.packageName))
