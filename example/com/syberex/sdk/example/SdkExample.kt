@@ -97,7 +97,7 @@ class SdkExample {
             SdkShowPreviewLayoutBinding.inflate(inflater, FrameLayout(context)),
         ).forEach { println("screen: ${it.javaClass.simpleName} -> ${it.root.javaClass.simpleName}") }
 
-        // forget the requests so far, so that each player's own show below
+        // forget the requests so far, so that only each player's own are listed below
         generateSequence { backend.server.takeRequest(0, TimeUnit.SECONDS) }.count()
         for (url in listOf(backend.url("/media/knife/index.m3u8?token=abc"), backend.url("/media/stock.mp3"))) {
             val player = SimpleExoPlayer.Builder(context).build()

@@ -3,6 +3,7 @@ package com.syberex.sdk.authentication
 import android.content.Context
 import com.syberex.sdk.concreteImplementation.storage.AbstractPreferences
 import com.syberex.sdk.concreteImplementation.storage.UserPreferences
+import com.syberex.sdk.core.Sdk
 import com.syberex.sdk.domain.GenericError
 import com.syberex.sdk.domain.authentication.UserRepository
 import com.syberex.sdk.domain.authentication.model.User
@@ -23,11 +24,14 @@ import org.robolectric.RuntimeEnvironment
 @RunWith(RobolectricTestRunner::class)
 class GuestSignInTest {
 
+    /** Signs in as a guest and returns Unit on success, else the error handed to onError. */
+    private fun signIn(sdk: Sdk) = report<Unit> { onError, onSuccess -> sdk.authenticateAsGuest(onError) { onSuccess(Unit) } }
+
     @Test
     fun signInSavesTheIssuedTokenAndTheGuestFlag() {
         val backend = StubBackend()
         val sdk = startSdk(backend.baseUrl, backend.webSocketUrl)
-        assertEquals(Unit, report<Unit> { onError, onSuccess -> sdk.authenticateAsGuest(onError) { onSuccess(Unit) } })
+        assertEquals(Unit, signIn(sdk))
         val issued = backend.server.takeRequest()
         assertEquals("POST /api/auth/guest/session", "${issued.method} ${issued.path}")
 
@@ -50,7 +54,7 @@ class GuestSignInTest {
         )) {
             val server = serverAnswering(403, body)
             val sdk = startSdk(server.url("/api/").toString())
-            val error = report<Unit> { onError, onSuccess -> sdk.authenticateAsGuest(onError) { onSuccess(Unit) } }
+            val error = signIn(sdk)
             assertEquals(message, (error as GenericError.Unknown).message)
             assertEquals(403, error.code)
             server.shutdown()
@@ -62,7 +66,7 @@ class GuestSignInTest {
         for ((code, body) in listOf(200 to "{}", 204 to "")) {
             val server = serverAnswering(code, body)
             val sdk = startSdk(server.url("/api/").toString())
-            val error = report<Unit> { onError, onSuccess -> sdk.authenticateAsGuest(onError) { onSuccess(Unit) } }
+            val error = signIn(sdk)
             assertTrue("$code: $error", error is GenericError.ErrorParsing)
             server.shutdown()
         }
