@@ -56,7 +56,6 @@ class SdkExample {
         val koin = LiveKoinContext.koin
 
         println("guest sign-in: " + report<String> { onError, onSuccess -> sdk.authenticateAsGuest(onError) { onSuccess("signed in") } })
-        Thread.sleep(200) // the session is saved just after onSuccess
         val preferences = koin.get<UserRepository>() as UserPreferences
         println("  saved token: " + preferences.retrieve<String>(UserPreferences.KEY_TOKEN) +
             ", guest: " + preferences.retrieve(UserPreferences.KEY_IS_LOGGED_IN_AS_GUEST, false))

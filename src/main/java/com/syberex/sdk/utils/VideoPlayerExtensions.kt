@@ -1,6 +1,7 @@
 package com.syberex.sdk.utils
 
 import android.content.Context
+import android.net.Uri
 
 import com.google.android.exoplayer2.MediaItem
 import com.google.android.exoplayer2.SimpleExoPlayer
@@ -12,16 +13,13 @@ import com.google.android.exoplayer2.upstream.DefaultDataSourceFactory
 import com.google.android.exoplayer2.upstream.DefaultHttpDataSource
 import com.google.android.exoplayer2.util.Util
 
-import java.net.URL
-
 /**
- * Configures and prepares this player for the given URL; the URL must be absolute, since
- * java.net.URL throws MalformedURLException otherwise.
+ * Configures and prepares this player for the given URL, an HTTP(S), file or content URI.
  */
 fun SimpleExoPlayer.initMediaSource(videoUrl: String, context: Context) {
     // Only the path is checked, so a query string such as "?token=x" after ".m3u8" still selects
     // HLS.
-    val pathSegments = URL(videoUrl).path
+    val pathSegments = Uri.parse(videoUrl).path.orEmpty()
     // HLS streams are recognised by the .m3u8 path suffix; anything else is played progressively
     val mediaSource: BaseMediaSource = if (pathSegments.endsWith(".m3u8")) {
         val dataSourceFactory: DataSource.Factory = DefaultHttpDataSource.Factory()

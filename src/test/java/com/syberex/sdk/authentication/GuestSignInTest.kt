@@ -31,23 +31,22 @@ class GuestSignInTest {
     fun signInSavesTheIssuedTokenAndTheGuestFlag() {
         val backend = StubBackend()
         val sdk = startSdk(backend.baseUrl, backend.webSocketUrl)
-        assertEquals(Unit, signIn(sdk))
+        val preferences = sdkGet<UserRepository>() as UserPreferences
+        // the session is saved by the time onSuccess runs, so the caller can use it at once
+        val seen = report<Pair<String?, Boolean?>> { onError, onSuccess ->
+            sdk.authenticateAsGuest(onError) {
+                onSuccess(preferences.retrieve<String>(UserPreferences.KEY_TOKEN) to preferences.retrieve(UserPreferences.KEY_IS_LOGGED_IN_AS_GUEST, false))
+            }
+        } as Pair<*, *>
         val issued = backend.server.takeRequest()
         assertEquals("POST /api/auth/guest/session", "${issued.method} ${issued.path}")
-
-        // the token, then the guest flag, are saved after onSuccess has run
-        val preferences = sdkGet<UserRepository>() as UserPreferences
-        val deadline = System.currentTimeMillis() + 15000
-        while (preferences.retrieve(UserPreferences.KEY_IS_LOGGED_IN_AS_GUEST, false) == false && System.currentTimeMillis() < deadline) {
-            Thread.sleep(20)
-        }
-        assertEquals(true, preferences.retrieve(UserPreferences.KEY_IS_LOGGED_IN_AS_GUEST, false))
-        assertTrue(preferences.retrieve<String>(UserPreferences.KEY_TOKEN)!!.startsWith("guest-1-"))
+        assertTrue(seen.toString(), (seen.first as String).startsWith("guest-1-"))
+        assertEquals(true, seen.second)
         backend.close()
     }
 
     @Test
-    fun anErrorBodyReachesOnErrorWithTheServersMessageElseItsType() {
+    fun anErrorBodyReachesOnErrorWithTheServersMessageElseItsTypeAndNoSessionIsSaved() {
         for ((body, message) in listOf(
             """{"errors":[{"field":null,"message":"Guest sessions are off"}],"error_type":"forbidden"}""" to "Guest sessions are off",
             """{"errors":[],"error_type":"forbidden"}""" to "forbidden",
@@ -59,6 +58,15 @@ class GuestSignInTest {
             assertEquals(403, error.code)
             server.shutdown()
         }
+        // an error body that is not JSON, such as a gateway's HTML page, is still an error with its status
+        val server = serverAnswering(502, "<html><body>Bad Gateway</body></html>")
+        assertEquals(502, (signIn(startSdk(server.url("/api/").toString())) as GenericError.Unknown).code)
+        server.shutdown()
+
+        Thread.sleep(500) // time for anything the failed sign-ins would still save
+        val preferences = sdkGet<UserRepository>() as UserPreferences
+        assertEquals(false, preferences.retrieve(UserPreferences.KEY_IS_LOGGED_IN_AS_GUEST, false))
+        assertNull(preferences.retrieve<String>(UserPreferences.KEY_TOKEN))
     }
 
     @Test

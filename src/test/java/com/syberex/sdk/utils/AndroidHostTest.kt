@@ -74,6 +74,12 @@ class AndroidHostTest {
         assertTrue(file.getHeader("User-Agent")!!.startsWith(context.packageName))
         progressive.release()
         backend.close()
+
+        // local media by content URI is played progressively too
+        val local = SimpleExoPlayer.Builder(context).build()
+        local.initMediaSource("content://com.example.media/videos/1.mp4", context)
+        assertEquals("content://com.example.media/videos/1.mp4", local.currentMediaItem!!.playbackProperties!!.uri.toString())
+        local.release()
     }
 
     @Test

@@ -5,7 +5,6 @@ import com.syberex.sdk.domain.authentication.GuestInteractor
 import com.syberex.sdk.domain.authentication.GuestRepository
 import com.syberex.sdk.domain.authentication.UserRepository
 import com.syberex.sdk.domain.onError
-import com.syberex.sdk.domain.onSuccess
 import com.syberex.sdk.domain.successResult
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.CoroutineScope
@@ -42,17 +41,16 @@ internal class GuestInteractorImpl(
         scope.launch {
             val guestTokenResult = guestRepository.fetchGuestToken()
                 .onError(onError)
-                .onSuccess {
-                    onSuccess?.invoke()
-                }
 
-            // Null when the fetch did not succeed.
-            val guestToken = guestTokenResult.successResult
+            // Nothing is saved when the fetch did not succeed.
+            val guestToken = guestTokenResult.successResult ?: return@launch
 
             userRepository.apply {
-                saveToken(guestToken?.authToken)
+                saveToken(guestToken.authToken)
                 saveIsLoggedInAsGuest(true)
             }
+            // The session is saved before onSuccess, so the caller can use it at once.
+            onSuccess?.invoke()
         }
     }
 }

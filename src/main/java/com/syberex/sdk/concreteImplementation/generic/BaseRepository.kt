@@ -4,6 +4,7 @@ import com.syberex.sdk.domain.GenericError
 import com.syberex.sdk.domain.Result
 import com.squareup.moshi.JsonDataException
 import com.squareup.moshi.Moshi
+import kotlinx.coroutines.CancellationException
 import retrofit2.Response
 import timber.log.Timber
 import java.net.UnknownHostException
@@ -12,7 +13,7 @@ internal abstract class BaseRepository(open val moshi: Moshi) {
 
     /**
      * Wraps a Retrofit call into Result: thrown exceptions and non-2xx responses both become
-     * Result.Error, never rethrown.
+     * Result.Error, never rethrown; only the caller's cancellation propagates.
      */
     protected suspend fun <Json, T> apiCall(
         call: suspend () -> Response<Json>,
@@ -25,6 +26,7 @@ internal abstract class BaseRepository(open val moshi: Moshi) {
         try {
             response = call.invoke()
         } catch (t: Throwable) {
+            if (t is CancellationException) throw t
             // Transport and parsing failures are mapped here, so onApiError only ever sees HTTP
             // error responses.
             val mappedError = mapGenericError(t)
@@ -39,9 +41,10 @@ internal abstract class BaseRepository(open val moshi: Moshi) {
             onSuccess(response.body())?.let { Result.Success(it) }
                 ?: Result.Error(GenericError.ErrorParsing("Empty response body"))
         } else {
-            // An absent error body passes null to fromJson; a malformed one throws out of apiCall
-            // instead of returning Result.Error.
-            val errorObj = moshi.adapter(JsonGenericError::class.java).fromJson(response.errorBody()?.string())
+            // An absent error body, or one that is not JSON, passes null to onApiError.
+            val errorObj = runCatching {
+                moshi.adapter(JsonGenericError::class.java).fromJson(response.errorBody()?.string())
+            }.getOrNull()
             Result.Error(onApiError.invoke(errorObj, ErrorCode(response.code(), response.message())))
         }
     }
