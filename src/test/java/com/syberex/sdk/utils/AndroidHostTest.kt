@@ -75,7 +75,7 @@ class AndroidHostTest {
         progressive.release()
         backend.close()
 
-        // local media by content URI is played progressively too
+        // a content URI for local media is taken as the media item, not rejected as a malformed URL
         val local = SimpleExoPlayer.Builder(context).build()
         local.initMediaSource("content://com.example.media/videos/1.mp4", context)
         assertEquals("content://com.example.media/videos/1.mp4", local.currentMediaItem!!.playbackProperties!!.uri.toString())
