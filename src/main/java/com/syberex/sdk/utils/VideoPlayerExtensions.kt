@@ -19,9 +19,9 @@ import com.google.android.exoplayer2.util.Util
 fun SimpleExoPlayer.initMediaSource(videoUrl: String, context: Context) {
     // Only the path is checked, so a query string such as "?token=x" after ".m3u8" still selects
     // HLS.
-    val pathSegments = Uri.parse(videoUrl).path.orEmpty()
+    val path = Uri.parse(videoUrl).path.orEmpty()
     // HLS streams are recognised by the .m3u8 path suffix; anything else is played progressively
-    val mediaSource: BaseMediaSource = if (pathSegments.endsWith(".m3u8")) {
+    val mediaSource: BaseMediaSource = if (path.endsWith(".m3u8")) {
         val dataSourceFactory: DataSource.Factory = DefaultHttpDataSource.Factory()
         val mediaItem = MediaItem.fromUri(videoUrl)
         HlsMediaSource.Factory(dataSourceFactory)
