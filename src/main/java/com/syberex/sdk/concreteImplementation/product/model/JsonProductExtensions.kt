@@ -33,8 +33,7 @@ val JsonProductUpdate.asModel: ProductUpdate
         productList = highlighted_featured_products.mapNotNull {
             // Entries without a product are dropped, so the update list may be shorter than the
             // incoming one.
-            val activeProductEntry = it.product ?: return@mapNotNull null
-            activeProductEntry.asModel
+            it.product?.asModel
         }
     )
 
