@@ -13,7 +13,7 @@ abstract class AbstractPreferences(
      * The file name is PBJ followed by the package name, not PREF_NAME alone.
      */
     private val prefName: String
-        get() = "PBJ${context.packageName}"
+        get() = "$PREF_NAME${context.packageName}"
 
     companion object {
         const val PREF_NAME = "PBJ"
