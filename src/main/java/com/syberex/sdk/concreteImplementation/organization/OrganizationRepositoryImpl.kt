@@ -11,7 +11,6 @@ import com.syberex.sdk.domain.organization.OrganizationRepository
 import com.syberex.sdk.domain.organization.model.OrganizationConfig
 import com.squareup.moshi.Moshi
 
-@Suppress("UNCHECKED_CAST")
 internal class OrganizationRepositoryImpl(val api: OrganizationApi, override val moshi: Moshi) : BaseRepository(moshi), OrganizationRepository {
 
     /**
